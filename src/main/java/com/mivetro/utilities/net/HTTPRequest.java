@@ -33,9 +33,9 @@ public class HTTPRequest {
 
             boolean isZeroBug = false;
             boolean isDecodeBug = false;
-            String encoded = URLDecoder.decode(params, "UTF-8");
+            String decoded = URLDecoder.decode(params, "UTF-8");
 
-            if (!isContainZeros && encoded.contains("\0\0\0")) {
+            if (!isContainZeros && decoded.contains("\0\0\0")) {
                 Profiling.sendEvent("ZeroWarning", "HTTPRequest", "sendRequest", "URLDecoder.decode bug");
                 isZeroBug = true;
                 isDecodeBug = true;
@@ -43,7 +43,7 @@ public class HTTPRequest {
 
             // Params goes out as given, but the md5 covers the decoded form, so the server must
             // hash what it decodes.
-            String content = "Params=" + params + "&md5=" + Hash.hashMD5(encoded);
+            String content = "Params=" + params + "&md5=" + Hash.hashMD5(decoded);
 
             if (!isContainZeros && content.contains("\0\0\0")) {
                 Profiling.sendEvent("ZeroWarning", "HTTPRequest", "sendRequest", "String concatenate bug");
