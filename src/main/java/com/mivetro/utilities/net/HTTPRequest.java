@@ -52,7 +52,7 @@ public class HTTPRequest {
 
             // This sets the process-wide default for every HttpsURLConnection on API 16 to 20,
             // before this connection is opened.
-            if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 HttpsURLConnection.setDefaultSSLSocketFactory(new TLSSocketFactory());
             }
 
@@ -97,7 +97,7 @@ public class HTTPRequest {
             // For status 400 and up, getInputStream throws, and the outer catch then replaces this
             // code with -1.
             responceEntity.code = connection.getResponseCode();
-            if (responceEntity.code == 200) {
+            if (responceEntity.code == HttpURLConnection.HTTP_OK) {
                 Log.log("[HTTPRequest][sendRequest] content: " + content);
             }
 
